@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Function;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -115,19 +116,18 @@ public class ScreensTest {
 
 	@Test
 	public void leavingEitherScreenReleasesItsPlayer() {
-		ActivityController<English> english = Robolectric.buildActivity(English.class).setup();
-		MediaPlayer englishPlayer = english.get().mp;
-		tap(english.get());
-		english.pause().stop().destroy();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(englishPlayer).getState());
-		assertNull(english.get().mp);
+		assertLeavingReleasesPlayer(English.class, english -> english.mp);
+		assertLeavingReleasesPlayer(Hindi.class, hindi -> hindi.mp);
+	}
 
-		ActivityController<Hindi> hindi = Robolectric.buildActivity(Hindi.class).setup();
-		MediaPlayer hindiPlayer = hindi.get().mp;
-		tap(hindi.get());
-		hindi.pause().stop().destroy();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(hindiPlayer).getState());
-		assertNull(hindi.get().mp);
+	private static <A extends Activity> void assertLeavingReleasesPlayer(Class<A> screenClass,
+			Function<A, MediaPlayer> player) {
+		ActivityController<A> screen = Robolectric.buildActivity(screenClass).setup();
+		MediaPlayer playing = player.apply(screen.get());
+		tap(screen.get());
+		screen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+		assertNull(player.apply(screen.get()));
 	}
 
 	private static void assertFullScreenText(Activity screen, String heading, String firstLine, String lastLine) {
