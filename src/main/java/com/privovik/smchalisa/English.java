@@ -64,7 +64,7 @@ public class English extends Activity {
 			
 				
 		 
-		 AdView adView = (AdView) this.findViewById(R.id.adView);
+		 AdView adView = findViewById(R.id.adView);
 	      adView.loadAd(adRequest);
 		
 	     
@@ -72,10 +72,10 @@ public class English extends Activity {
 		 // without prepare().
 		 mp = MediaPlayer.create(getBaseContext(), R.raw.hanuman);
 		 
-		txt_heading=(TextView)findViewById(R.id.txt_eng_headings);
-		txt_chalisa=(TextView)findViewById(R.id.txt_eng_chalisa);
+		txt_heading=findViewById(R.id.txt_eng_headings);
+		txt_chalisa=findViewById(R.id.txt_eng_chalisa);
 		
-		Button button = (Button)findViewById(R.id.ringbttn);
+		Button button = findViewById(R.id.ringbttn);
 		
         button.setOnClickListener(new View.OnClickListener() {
 

@@ -72,15 +72,15 @@ public class Hindi extends Activity {
 		// MediaPlayer.create returns a player that is already prepared, so the click handler can
 		// call start directly without prepare.
 		mp = MediaPlayer.create(getBaseContext(), R.raw.hanuman);
-		ringButton = (Button) findViewById(R.id.ringbttn);
-		txt_heading = (TextView) findViewById(R.id.txt_eng_headings);
-		txt_chalisa = (TextView) findViewById(R.id.txt_eng_chalisa);
+		ringButton = findViewById(R.id.ringbttn);
+		txt_heading = findViewById(R.id.txt_eng_headings);
+		txt_chalisa = findViewById(R.id.txt_eng_chalisa);
 		// One typeface is loaded from assets and shared by the heading and the verse text.
 		font = Typeface.createFromAsset(getAssets(), "mangal.ttf");
 		txt_heading.setTypeface(font);
 		txt_chalisa.setTypeface(font);
 
-		((Button) findViewById(R.id.ringbttn))
+		ringButton
 				.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
